@@ -34,7 +34,7 @@ public class contents$frame extends ModuleBody
       result = super.apply0(method);
       break;
     case 18: 
-      result = contents.lambda2();
+      result = contents.returnNull();
       break;
     case 19: 
       // $define returns nothing, so the caller receives Values.empty, the empty multiple-values
@@ -43,7 +43,7 @@ public class contents$frame extends ModuleBody
       result = Values.empty;
       break;
     case 20: 
-      result = contents.lambda3();
+      result = contents.setFormProperties();
       break;
     case 21: 
       result = this.$main.contents$Initialize();
@@ -52,97 +52,97 @@ public class contents$frame extends ModuleBody
       result = this.$main.contents$BackPressed();
       break;
     case 23: 
-      result = contents.lambda4();
+      result = contents.label11Init();
       break;
     case 24: 
-      result = contents.lambda5();
+      result = contents.label11InitCompiled();
       break;
     case 25: 
-      result = contents.lambda6();
+      result = contents.label1Init();
       break;
     case 26: 
-      result = contents.lambda7();
+      result = contents.label1InitCompiled();
       break;
     case 27: 
-      result = contents.lambda8();
+      result = contents.verticalScrollArrangement1Init();
       break;
     case 28: 
-      result = contents.lambda9();
+      result = contents.verticalScrollArrangement1InitCompiled();
       break;
     case 29: 
-      result = contents.lambda10();
+      result = contents.label3Init();
       break;
     case 30: 
-      result = contents.lambda11();
+      result = contents.label3InitCompiled();
       break;
     case 31: 
-      result = contents.lambda12();
+      result = contents.label4Init();
       break;
     case 32: 
-      result = contents.lambda13();
+      result = contents.label4InitCompiled();
       break;
     case 33: 
-      result = contents.lambda14();
+      result = contents.label10Init();
       break;
     case 34: 
-      result = contents.lambda15();
+      result = contents.label10InitCompiled();
       break;
     case 35: 
-      result = contents.lambda16();
+      result = contents.image1Init();
       break;
     case 36: 
-      result = contents.lambda17();
+      result = contents.image1InitCompiled();
       break;
     case 37: 
-      result = contents.lambda18();
+      result = contents.label9Init();
       break;
     case 38: 
-      result = contents.lambda19();
+      result = contents.label9InitCompiled();
       break;
     case 39: 
-      result = contents.lambda20();
+      result = contents.label5Init();
       break;
     case 40: 
-      result = contents.lambda21();
+      result = contents.label5InitCompiled();
       break;
     case 41: 
-      result = contents.lambda22();
+      result = contents.label8Init();
       break;
     case 42: 
-      result = contents.lambda23();
+      result = contents.label8InitCompiled();
       break;
     case 43: 
-      result = contents.lambda24();
+      result = contents.label6Init();
       break;
     case 44: 
-      result = contents.lambda25();
+      result = contents.label6InitCompiled();
       break;
     case 45: 
-      result = contents.lambda26();
+      result = contents.label7Init();
       break;
     case 46: 
-      result = contents.lambda27();
+      result = contents.label7InitCompiled();
       break;
     case 47: 
-      result = contents.lambda28();
+      result = contents.label2Init();
       break;
     case 48: 
-      result = contents.lambda29();
+      result = contents.label2InitCompiled();
       break;
     case 49: 
-      result = contents.lambda30();
+      result = contents.admobBanner1Init();
       break;
     case 50: 
-      result = contents.lambda31();
+      result = contents.admobBanner1InitCompiled();
       break;
     case 51: 
       result = this.$main.AdmobCore1$SdkInitialized();
       break;
     case 52: 
-      result = contents.lambda32();
+      result = contents.admobInterstitial1Init();
       break;
     case 53: 
-      result = contents.lambda33();
+      result = contents.admobInterstitial1InitCompiled();
       break;
     case 54: 
       result = this.$main.AdmobInterstitial1$AdShowed();
