@@ -312,7 +312,7 @@ public class runtime extends ModuleBody implements Runnable {
   });
 
   public static final Procedure close$Mnapplication = Procedure.of(args -> {
-    form().finishAffinity();
+    form().closeApplication();
     return null;
   });
 

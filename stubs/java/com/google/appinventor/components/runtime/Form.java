@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
+  /** Set by closeApplication: each form below finishes in turn as it comes back. */
+  private static boolean applicationIsBeingClosed;
 
   private LinearLayout column;
   private boolean showListsAsJson;
@@ -26,6 +28,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   @Override
   public void onCreate(Bundle icicle) {
     super.onCreate(icicle);
+    applicationIsBeingClosed = false;
     column = new LinearLayout(this);
     column.setOrientation(LinearLayout.VERTICAL);
     setContentView(column);
@@ -38,6 +41,14 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   protected void onResume() {
     super.onResume();
     activeForm = this;
+    if (applicationIsBeingClosed) {
+      finish();
+    }
+  }
+
+  public void closeApplication() {
+    applicationIsBeingClosed = true;
+    finishAffinity();
   }
 
   @Override
