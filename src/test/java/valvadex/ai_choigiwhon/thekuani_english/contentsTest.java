@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Label;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -59,10 +61,15 @@ public class contentsTest {
   }
 
   @Test
-  public void backPressShowsTheInterstitialOnlyFor1369AndCloses() {
+  public void backPressShowsTheInterstitialOnlyFor1369AndCloses() throws Exception {
+    assertBackPressShowsTheInterstitialOnlyFor1369AndCloses(contents.class, "Label11");
+  }
+
+  /** The random number sits in the hidden label of that name. */
+  static void assertBackPressShowsTheInterstitialOnlyFor1369AndCloses(Class<? extends Form> type, String label) throws Exception {
     for (int number = 1; number <= 10; number++) {
-      contents screen = start(contents.class, ROW);
-      screen.Label11.Text(Integer.toString(number));
+      Form screen = start(type, ROW);
+      ((Label) type.getField(label).get(screen)).Text(Integer.toString(number));
       ShadowLog.clear();
       screen.onBackPressed();
       assertTrue(screen.isFinishing());
