@@ -60,38 +60,136 @@ public class Screen04 extends Form implements Runnable {
   public static Screen04 Screen04;
 
   // Thunks and handlers are made by the constructor; a component's REPL and compiled thunks share one body.
-  static ModuleMethod nullValueThunk, setFormPropertiesThunk, gPictureThunk, gTitleThunk,
-      gTextThunk, gLinkThunk, gNoteThunk, gDetailScreenThunk, materialTabLayout1InitThunk,
-      materialTabLayout1InitThunkCompiled, label1InitThunk, label1InitThunkCompiled,
-      label2InitThunk, label2InitThunkCompiled, admobBanner1InitThunk,
-      admobBanner1InitThunkCompiled, airtableAsync1InitThunk, airtableAsync1InitThunkCompiled,
-      customListView1InitThunk, customListView1InitThunkCompiled, registered1InitThunk,
-      registered1InitThunkCompiled;
-  static final SimpleSymbol symList, symAny, symNumber, symText, symBoolean, symLookupHandler,
-      symDispatchGenericEvent, symDispatchEvent, symSendError, symAddToFormDoAfterCreation,
-      symAddToGlobalVars, symAddToComponents, symAddToEvents, symAddToGlobalVarEnvironment,
-      symIsBoundInFormEnvironment, symLookupInFormEnvironment, symAddToFormEnvironment,
-      symAndroidLogForm, symGetSimpleName, symGetMessage, symTheNullValue, symScreen04,
-      symActionBar, symAlignHorizontal, symAppName, symPrimaryColor, symPrimaryColorDark,
-      symScreenOrientation, symShowListsAsJson, symSizing, symTitle, symTitleVisible, symGPicture,
-      symGTitle, symGText, symGLink, symGNote, symGDetailScreen, symInitialize,
-      symScreen04Initialize, symBackPressed, symScreen04BackPressed, symTabItemSelected,
-      symMaterialTabLayout1TabItemSelected, symGotColumn, symAirtableAsync1GotColumn,
-      symOnClickListItem, symCustomListView1OnClickListItem, symConfirmation,
-      symRegistered1Confirmation, symAfterChoosing, symNotifier1AfterChoosing, symSdkInitialized,
-      symAdmobCore1SdkInitialized, symMaterialTabLayout1, symLabel1, symLabel2, symAdmobBanner1,
-      symAirtableAsync1, symCustomListView1, symRegistered1, symNotifier1, symAdmobCore1, symTabs,
-      symSelectedTab, symWidth, symHeight, symTextProperty, symFontSize, symTextAlignment,
-      symVisible, symAdUnit, symSmartBanner, symApiKey, symBaseId, symTableName, symMessage,
-      symLoadBannerAd, symShow, symGetColumn, symCreateList, symShowChooseDialog;
-  static final FString materialTabLayout1Type, label1Type, label2Type, admobBanner1Type,
-      airtableAsync1Type, customListView1Type, registered1Type, notifier1Type, admobCore1Type;
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod setFormPropertiesThunk;
+  static ModuleMethod gPictureThunk;
+  static ModuleMethod gTitleThunk;
+  static ModuleMethod gTextThunk;
+  static ModuleMethod gLinkThunk;
+  static ModuleMethod gNoteThunk;
+  static ModuleMethod gDetailScreenThunk;
+  static ModuleMethod materialTabLayout1InitThunk;
+  static ModuleMethod materialTabLayout1InitThunkCompiled;
+  static ModuleMethod label1InitThunk;
+  static ModuleMethod label1InitThunkCompiled;
+  static ModuleMethod label2InitThunk;
+  static ModuleMethod label2InitThunkCompiled;
+  static ModuleMethod admobBanner1InitThunk;
+  static ModuleMethod admobBanner1InitThunkCompiled;
+  static ModuleMethod airtableAsync1InitThunk;
+  static ModuleMethod airtableAsync1InitThunkCompiled;
+  static ModuleMethod customListView1InitThunk;
+  static ModuleMethod customListView1InitThunkCompiled;
+  static ModuleMethod registered1InitThunk;
+  static ModuleMethod registered1InitThunkCompiled;
+  static final SimpleSymbol symList;
+  static final SimpleSymbol symAny;
+  static final SimpleSymbol symNumber;
+  static final SimpleSymbol symText;
+  static final SimpleSymbol symBoolean;
+  static final SimpleSymbol symLookupHandler;
+  static final SimpleSymbol symDispatchGenericEvent;
+  static final SimpleSymbol symDispatchEvent;
+  static final SimpleSymbol symSendError;
+  static final SimpleSymbol symAddToFormDoAfterCreation;
+  static final SimpleSymbol symAddToGlobalVars;
+  static final SimpleSymbol symAddToComponents;
+  static final SimpleSymbol symAddToEvents;
+  static final SimpleSymbol symAddToGlobalVarEnvironment;
+  static final SimpleSymbol symIsBoundInFormEnvironment;
+  static final SimpleSymbol symLookupInFormEnvironment;
+  static final SimpleSymbol symAddToFormEnvironment;
+  static final SimpleSymbol symAndroidLogForm;
+  static final SimpleSymbol symGetSimpleName;
+  static final SimpleSymbol symGetMessage;
+  static final SimpleSymbol symTheNullValue;
+  static final SimpleSymbol symScreen04;
+  static final SimpleSymbol symActionBar;
+  static final SimpleSymbol symAlignHorizontal;
+  static final SimpleSymbol symAppName;
+  static final SimpleSymbol symPrimaryColor;
+  static final SimpleSymbol symPrimaryColorDark;
+  static final SimpleSymbol symScreenOrientation;
+  static final SimpleSymbol symShowListsAsJson;
+  static final SimpleSymbol symSizing;
+  static final SimpleSymbol symTitle;
+  static final SimpleSymbol symTitleVisible;
+  static final SimpleSymbol symGPicture;
+  static final SimpleSymbol symGTitle;
+  static final SimpleSymbol symGText;
+  static final SimpleSymbol symGLink;
+  static final SimpleSymbol symGNote;
+  static final SimpleSymbol symGDetailScreen;
+  static final SimpleSymbol symInitialize;
+  static final SimpleSymbol symScreen04Initialize;
+  static final SimpleSymbol symBackPressed;
+  static final SimpleSymbol symScreen04BackPressed;
+  static final SimpleSymbol symTabItemSelected;
+  static final SimpleSymbol symMaterialTabLayout1TabItemSelected;
+  static final SimpleSymbol symGotColumn;
+  static final SimpleSymbol symAirtableAsync1GotColumn;
+  static final SimpleSymbol symOnClickListItem;
+  static final SimpleSymbol symCustomListView1OnClickListItem;
+  static final SimpleSymbol symConfirmation;
+  static final SimpleSymbol symRegistered1Confirmation;
+  static final SimpleSymbol symAfterChoosing;
+  static final SimpleSymbol symNotifier1AfterChoosing;
+  static final SimpleSymbol symSdkInitialized;
+  static final SimpleSymbol symAdmobCore1SdkInitialized;
+  static final SimpleSymbol symMaterialTabLayout1;
+  static final SimpleSymbol symLabel1;
+  static final SimpleSymbol symLabel2;
+  static final SimpleSymbol symAdmobBanner1;
+  static final SimpleSymbol symAirtableAsync1;
+  static final SimpleSymbol symCustomListView1;
+  static final SimpleSymbol symRegistered1;
+  static final SimpleSymbol symNotifier1;
+  static final SimpleSymbol symAdmobCore1;
+  static final SimpleSymbol symTabs;
+  static final SimpleSymbol symSelectedTab;
+  static final SimpleSymbol symWidth;
+  static final SimpleSymbol symHeight;
+  static final SimpleSymbol symTextProperty;
+  static final SimpleSymbol symFontSize;
+  static final SimpleSymbol symTextAlignment;
+  static final SimpleSymbol symVisible;
+  static final SimpleSymbol symAdUnit;
+  static final SimpleSymbol symSmartBanner;
+  static final SimpleSymbol symApiKey;
+  static final SimpleSymbol symBaseId;
+  static final SimpleSymbol symTableName;
+  static final SimpleSymbol symMessage;
+  static final SimpleSymbol symLoadBannerAd;
+  static final SimpleSymbol symShow;
+  static final SimpleSymbol symGetColumn;
+  static final SimpleSymbol symCreateList;
+  static final SimpleSymbol symShowChooseDialog;
+  static final FString materialTabLayout1Type;
+  static final FString label1Type;
+  static final FString label2Type;
+  static final FString admobBanner1Type;
+  static final FString airtableAsync1Type;
+  static final FString customListView1Type;
+  static final FString registered1Type;
+  static final FString notifier1Type;
+  static final FString admobCore1Type;
   // numFillParent is -2, the runtime's fill-parent length.
-  static final IntNum colorPrimary, colorPrimaryDark, num1, num2, num3, num22, num200,
-      numFillParent;
-  static final PairWithPosition loadBannerArgTypes, getColumnArgTypes, equalsArgTypes,
-      createListArgTypes, itemArgTypes, rowListArgTypes, openWithStartValueArgTypes,
-      showChooseDialogArgTypes;
+  static final IntNum colorPrimary;
+  static final IntNum colorPrimaryDark;
+  static final IntNum num1;
+  static final IntNum num2;
+  static final IntNum num3;
+  static final IntNum num22;
+  static final IntNum num200;
+  static final IntNum numFillParent;
+  static final PairWithPosition loadBannerArgTypes;
+  static final PairWithPosition getColumnArgTypes;
+  static final PairWithPosition equalsArgTypes;
+  static final PairWithPosition createListArgTypes;
+  static final PairWithPosition itemArgTypes;
+  static final PairWithPosition rowListArgTypes;
+  static final PairWithPosition openWithStartValueArgTypes;
+  static final PairWithPosition showChooseDialogArgTypes;
 
   public Boolean debugForm;
   public AdmobBanner AdmobBanner1;

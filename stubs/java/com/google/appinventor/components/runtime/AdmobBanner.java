@@ -1,5 +1,5 @@
 // Stand-in for the AdMob banner extension: no ad network here; a loaded banner is a plain grey
-// placeholder with the word "Ad".
+// placeholder with the word "Ad", the screen's width when smart, else 320 by 50.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Color;
@@ -38,7 +38,8 @@ public class AdmobBanner extends AndroidViewComponent {
   public void LoadBannerAd(boolean smart) {
     Log.i("AdmobBanner", "LoadBannerAd " + adUnit);
     view.setText("Ad");
-    view.setMinHeight(Math.round(50 * container.$form().getResources().getDisplayMetrics().density));
+    Width(smart ? -2 : 320);
+    Height(50);
     view.setVisibility(View.VISIBLE);
   }
 }

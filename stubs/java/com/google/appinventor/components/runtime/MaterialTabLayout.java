@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 public class MaterialTabLayout extends AndroidViewComponent {
   private final LinearLayout view;
+  private int selectedTab = 1;
 
   public MaterialTabLayout(ComponentContainer container) {
     super(container);
@@ -38,11 +39,12 @@ public class MaterialTabLayout extends AndroidViewComponent {
       });
       view.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
-    SelectedTab(1);
+    SelectedTab(selectedTab);
   }
 
   /** Marks the tab at this position, from 1: white on dark blue, the others dark on light grey. */
   public void SelectedTab(int position) {
+    selectedTab = position;
     for (int i = 0; i < view.getChildCount(); i++) {
       TextView tab = (TextView) view.getChildAt(i);
       boolean selected = i + 1 == position;
