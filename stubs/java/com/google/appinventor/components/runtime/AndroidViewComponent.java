@@ -1,10 +1,12 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component with a view in its container.
-// Lengths are in dp: -1 automatic, -2 fill parent, -1000 - p is p percent of the screen.
+// Lengths are in dp: -1 automatic, -2 fill parent, -1000 - p is p percent of the screen. A
+// fill-parent height in a column takes the height that the other components leave.
 package com.google.appinventor.components.runtime;
 
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -45,7 +47,9 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Height(int height) {
-    params().height = length(height, metrics().heightPixels);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) params();
+    params.height = height == -2 ? 0 : length(height, metrics().heightPixels);
+    params.weight = height == -2 ? 1 : 0;
     getView().requestLayout();
   }
 
