@@ -100,6 +100,16 @@ public class ListScreensTest {
   }
 
   @Test
+  public void aLateAnswerGoesToTheScreenThatAskedForIt() throws Exception {
+    Screen03 lessons = start(Screen03.class);
+    confirmAndLoad(lessons, 3);
+    Screen04 activities = start(Screen04.class);
+    lessons.AirtableAsync1.GotColumn("Title", List.of("Spelling"), 200, "");
+    assertEquals(1, views(lessons.Custom_ListView1.getView(), "Spelling").size());
+    assertTrue(views(activities.Custom_ListView1.getView(), "Spelling").isEmpty());
+  }
+
+  @Test
   public void aMissingTableShowsItsNotFoundText() throws Exception {
     System.setProperty("airtable.base", Files.createTempDirectory("base").toString());
     Screen03 screen = start(Screen03.class);

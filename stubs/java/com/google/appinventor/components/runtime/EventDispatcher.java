@@ -39,10 +39,17 @@ public class EventDispatcher {
       componentNames = new ArrayList<>(names(form, eventName));
     }
     boolean handled = false;
-    for (String componentName : componentNames) {
-      handled |= form.dispatchEvent(component, componentName, eventName, args);
+    // The handlers act on their own form, also when an answer reaches it behind another screen.
+    Form active = Form.activeForm;
+    Form.activeForm = (Form) form;
+    try {
+      for (String componentName : componentNames) {
+        handled |= form.dispatchEvent(component, componentName, eventName, args);
+      }
+      form.dispatchGenericEvent(component, eventName, !handled, args);
+    } finally {
+      Form.activeForm = active;
     }
-    form.dispatchGenericEvent(component, eventName, !handled, args);
     return handled;
   }
 }

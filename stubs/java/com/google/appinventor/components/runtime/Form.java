@@ -12,7 +12,8 @@ import android.widget.LinearLayout;
 import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
-  private static Form activeForm;
+  /** The form in front, or while a form handles an event, that form. */
+  static Form activeForm;
   /** Set by closeApplication: each form below finishes in turn as it comes back. */
   private static boolean applicationIsBeingClosed;
 
