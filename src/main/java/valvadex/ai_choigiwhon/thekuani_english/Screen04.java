@@ -225,8 +225,8 @@ public class Screen04 extends Form implements Runnable {
   public final ModuleMethod dispatchGenericEventProc;
   public final ModuleMethod lookupHandlerProc;
   public final ModuleMethod $define;
-  public final ModuleMethod screen03InitializeProc;
-  public final ModuleMethod screen03BackPressedProc;
+  public final ModuleMethod screen04InitializeProc;
+  public final ModuleMethod screen04BackPressedProc;
   public final ModuleMethod materialTabLayout1TabItemSelectedProc;
   public final ModuleMethod airtableAsync1GotColumnProc;
   public final ModuleMethod customListView1OnClickListItemProc;
@@ -402,8 +402,8 @@ public class Screen04 extends Form implements Runnable {
     gLinkThunk = new ModuleMethod(frame, 24, null, 0);
     gNoteThunk = new ModuleMethod(frame, 25, null, 0);
     gDetailScreenThunk = new ModuleMethod(frame, 26, null, 0);
-    screen03InitializeProc = new ModuleMethod(frame, 27, symScreen04Initialize, 0);
-    screen03BackPressedProc = new ModuleMethod(frame, 28, symScreen04BackPressed, 0);
+    screen04InitializeProc = new ModuleMethod(frame, 27, symScreen04Initialize, 0);
+    screen04BackPressedProc = new ModuleMethod(frame, 28, symScreen04BackPressed, 0);
     materialTabLayout1InitThunk = new ModuleMethod(frame, 29, null, 0);
     materialTabLayout1InitThunkCompiled = new ModuleMethod(frame, 30, null, 0);
     materialTabLayout1TabItemSelectedProc = new ModuleMethod(frame, 31, symMaterialTabLayout1TabItemSelected, 4097);
@@ -504,17 +504,17 @@ public class Screen04 extends Form implements Runnable {
       addToGlobalVars(symGDetailScreen, gDetailScreenThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(symScreen04Initialize, this.screen03InitializeProc);
+      runtime.addToCurrentFormEnvironment(symScreen04Initialize, this.screen04InitializeProc);
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen04", "Initialize");
     } else {
-      addToFormEnvironment(symScreen04Initialize, this.screen03InitializeProc);
+      addToFormEnvironment(symScreen04Initialize, this.screen04InitializeProc);
       addToEvents(symScreen04, symInitialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(symScreen04BackPressed, this.screen03BackPressedProc);
+      runtime.addToCurrentFormEnvironment(symScreen04BackPressed, this.screen04BackPressedProc);
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen04", "BackPressed");
     } else {
-      addToFormEnvironment(symScreen04BackPressed, this.screen03BackPressedProc);
+      addToFormEnvironment(symScreen04BackPressed, this.screen04BackPressedProc);
       addToEvents(symScreen04, symBackPressed);
     }
     // Every component sits directly on the screen; the addToComponents order is the creation order.
