@@ -34,55 +34,55 @@ public class ActivityContents$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 18:
-      return ActivityContents.lambda2();
+      return ActivityContents.returnNull();
     case 19:
       // A void call still has to hand Scheme a value, so Values.empty stands in for "no result".
       this.$main.$define();
       return Values.empty;
     case 20:
-      return ActivityContents.lambda3();
+      return ActivityContents.setFormProperties();
     case 21:
       return this.$main.ActivityContents$Initialize();
     case 22:
       return this.$main.ActivityContents$BackPressed();
     case 23:
-      return ActivityContents.lambda4();
+      return ActivityContents.verticalScrollArrangement1Init();
     case 24:
-      return ActivityContents.lambda5();
+      return ActivityContents.verticalScrollArrangement1InitCompiled();
     case 25:
-      return ActivityContents.lambda6();
+      return ActivityContents.image1Init();
     case 26:
-      return ActivityContents.lambda7();
+      return ActivityContents.image1InitCompiled();
     case 27:
-      return ActivityContents.lambda8();
+      return ActivityContents.label1Init();
     case 28:
-      return ActivityContents.lambda9();
+      return ActivityContents.label1InitCompiled();
     case 29:
-      return ActivityContents.lambda10();
+      return ActivityContents.label2Init();
     case 30:
-      return ActivityContents.lambda11();
+      return ActivityContents.label2InitCompiled();
     case 31:
-      return ActivityContents.lambda12();
+      return ActivityContents.downloadButtonInit();
     case 32:
-      return ActivityContents.lambda13();
+      return ActivityContents.downloadButtonInitCompiled();
     case 33:
       return this.$main.downloadButton$Click();
     case 34:
-      return ActivityContents.lambda14();
+      return ActivityContents.label3Init();
     case 35:
-      return ActivityContents.lambda15();
+      return ActivityContents.label3InitCompiled();
     case 36:
-      return ActivityContents.lambda16();
+      return ActivityContents.admobBanner1Init();
     case 37:
-      return ActivityContents.lambda17();
+      return ActivityContents.admobBanner1InitCompiled();
     case 38:
-      return ActivityContents.lambda18();
+      return ActivityContents.activityStarter1Init();
     case 39:
-      return ActivityContents.lambda19();
+      return ActivityContents.activityStarter1InitCompiled();
     case 40:
-      return ActivityContents.lambda20();
+      return ActivityContents.admobInterstitial1Init();
     case 41:
-      return ActivityContents.lambda21();
+      return ActivityContents.admobInterstitial1InitCompiled();
     case 42:
       return this.$main.AdmobInterstitial1$AdShowed();
     case 43:

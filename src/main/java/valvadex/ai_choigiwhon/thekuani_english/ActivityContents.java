@@ -586,12 +586,12 @@ public class ActivityContents extends Form implements Runnable {
   }
 
   /** The *the-null-value* thunk. */
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
   /** Form properties; the same ten values as the REPL branch of run(CallContext). */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symActivityContents, symActionBar, Boolean.TRUE, symBoolean);
     runtime.setAndCoerceProperty$Ex(symActivityContents, symAlignHorizontal, num3, symNumber);
     runtime.setAndCoerceProperty$Ex(symActivityContents, symAppName, "html5_game_template", symText);
@@ -648,54 +648,54 @@ public class ActivityContents extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda4() throws Throwable {
+  static Object verticalScrollArrangement1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, numFillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object verticalScrollArrangement1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, numFillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object image1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symImage1, symHeight, numPercent40, symNumber);
     runtime.setAndCoerceProperty$Ex(symImage1, symScalePictureToFit, Boolean.TRUE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symImage1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object image1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symImage1, symHeight, numPercent40, symNumber);
     runtime.setAndCoerceProperty$Ex(symImage1, symScalePictureToFit, Boolean.TRUE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symImage1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, num22, symNumber);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, num22, symNumber);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label2Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label2InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object downloadButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symDownloadButton, symTextProperty, "Download", symText);
     return runtime.setAndCoerceProperty$Ex(symDownloadButton, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object downloadButtonInitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symDownloadButton, symTextProperty, "Download", symText);
     return runtime.setAndCoerceProperty$Ex(symDownloadButton, symWidth, numFillParent, symNumber);
   }
@@ -710,35 +710,35 @@ public class ActivityContents extends Form implements Runnable {
     return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label3Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabel3, symVisible, Boolean.FALSE, symBoolean);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label3InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabel3, symVisible, Boolean.FALSE, symBoolean);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object admobBanner1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobBanner1, symAdUnit, "YOUR_BANNER_AD_UNIT_ID", symText);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object admobBanner1InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobBanner1, symAdUnit, "YOUR_BANNER_AD_UNIT_ID", symText);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object activityStarter1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object activityStarter1InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object admobInterstitial1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobInterstitial1, symAdUnitId, "YOUR_INTERSTITIAL_AD_UNIT_ID", symText);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object admobInterstitial1InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobInterstitial1, symAdUnitId, "YOUR_INTERSTITIAL_AD_UNIT_ID", symText);
   }
 

@@ -392,7 +392,7 @@ class Screen03$frame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 27: 
         // Event handlers such as Initialize and BackPressed call the instance through $main. The
-        // numbered lambdas are static and do not read $main.
+        // lambdas are static and do not read $main.
         return this.$main.Screen03$Initialize();
       case 28: 
         return this.$main.Screen03$BackPressed();
@@ -402,49 +402,49 @@ class Screen03$frame extends ModuleBody {
         return Values.empty;
       }
       case 26: 
-        return Screen03.lambda9();
+        return Screen03.gDetailScreenInit();
       case 18: 
-        return Screen03.lambda2();
+        return Screen03.returnNull();
       case 20: 
-        return Screen03.lambda3();
+        return Screen03.setFormProperties();
       case 21: 
-        return Screen03.lambda4();
+        return Screen03.gPictureInit();
       case 22: 
-        return Screen03.lambda5();
+        return Screen03.gTitleInit();
       case 23: 
-        return Screen03.lambda6();
+        return Screen03.gTextInit();
       case 24: 
-        return Screen03.lambda7();
+        return Screen03.gLinkInit();
       case 25: 
-        return Screen03.lambda8();
+        return Screen03.gNoteInit();
       case 29: 
-        return Screen03.lambda10();
+        return Screen03.materialTabLayout1Init();
       case 30: 
-        return Screen03.lambda11();
+        return Screen03.materialTabLayout1InitCompiled();
       case 32: 
-        return Screen03.lambda12();
+        return Screen03.label1Init();
       case 33: 
-        return Screen03.lambda13();
+        return Screen03.label1InitCompiled();
       case 34: 
-        return Screen03.lambda14();
+        return Screen03.label2Init();
       case 35: 
-        return Screen03.lambda15();
+        return Screen03.label2InitCompiled();
       case 36: 
-        return Screen03.lambda16();
+        return Screen03.admobBanner1Init();
       case 37: 
-        return Screen03.lambda17();
+        return Screen03.admobBanner1InitCompiled();
       case 38: 
-        return Screen03.lambda18();
+        return Screen03.airtableAsync1Init();
       case 39: 
-        return Screen03.lambda19();
+        return Screen03.airtableAsync1InitCompiled();
       case 41: 
-        return Screen03.lambda20();
+        return Screen03.customListView1Init();
       case 42: 
-        return Screen03.lambda21();
+        return Screen03.customListView1InitCompiled();
       case 44: 
-        return Screen03.lambda22();
+        return Screen03.registered1Init();
       case 45: 
-        return Screen03.lambda23();
+        return Screen03.registered1InitCompiled();
       case 46: 
         return this.$main.Registered1$Confirmation();
       case 48: 

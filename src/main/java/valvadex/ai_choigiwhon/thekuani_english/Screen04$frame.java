@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class Screen04$frame extends ModuleBody {
     /**
      * The Screen04 instance behind every instance-method case. It must be set before any such
-     * call, or those cases throw NullPointerException. The static lambdaN cases in apply0 never
+     * call, or those cases throw NullPointerException. The static lambda cases in apply0 never
      * read it.
      */
     Screen04 $main;
@@ -439,64 +439,64 @@ public class Screen04$frame extends ModuleBody {
     }
 
     /**
-     * Zero-argument procedures. The lambdaN cases are static and never read $main; the named
+     * Zero-argument procedures. The lambda cases are static and never read $main; the named
      * handlers and $define do.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Screen04.lambda2();
+                return Screen04.returnNull();
             case 19:
                 // $define is the only void case here, so it alone returns Values.empty. All other
                 // cases return the procedure's own result.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Screen04.lambda3();
+                return Screen04.setFormProperties();
             case 21:
-                return Screen04.lambda4();
+                return Screen04.gPictureInit();
             case 22:
-                return Screen04.lambda5();
+                return Screen04.gTitleInit();
             case 23:
-                return Screen04.lambda6();
+                return Screen04.gTextInit();
             case 24:
-                return Screen04.lambda7();
+                return Screen04.gLinkInit();
             case 25:
-                return Screen04.lambda8();
+                return Screen04.gNoteInit();
             case 26:
-                return Screen04.lambda9();
+                return Screen04.gDetailScreenInit();
             case 27:
                 return this.$main.Screen04$Initialize();
             case 28:
                 return this.$main.Screen04$BackPressed();
             case 29:
-                return Screen04.lambda10();
+                return Screen04.materialTabLayout1Init();
             case 30:
-                return Screen04.lambda11();
+                return Screen04.materialTabLayout1InitCompiled();
             case 32:
-                return Screen04.lambda12();
+                return Screen04.label1Init();
             case 33:
-                return Screen04.lambda13();
+                return Screen04.label1InitCompiled();
             case 34:
-                return Screen04.lambda14();
+                return Screen04.label2Init();
             case 35:
-                return Screen04.lambda15();
+                return Screen04.label2InitCompiled();
             case 36:
-                return Screen04.lambda16();
+                return Screen04.admobBanner1Init();
             case 37:
-                return Screen04.lambda17();
+                return Screen04.admobBanner1InitCompiled();
             case 38:
-                return Screen04.lambda18();
+                return Screen04.airtableAsync1Init();
             case 39:
-                return Screen04.lambda19();
+                return Screen04.airtableAsync1InitCompiled();
             case 41:
-                return Screen04.lambda20();
+                return Screen04.customListView1Init();
             case 42:
-                return Screen04.lambda21();
+                return Screen04.customListView1InitCompiled();
             case 44:
-                return Screen04.lambda22();
+                return Screen04.registered1Init();
             case 45:
-                return Screen04.lambda23();
+                return Screen04.registered1InitCompiled();
             case 46:
                 return this.$main.Registered1$Confirmation();
             case 48:

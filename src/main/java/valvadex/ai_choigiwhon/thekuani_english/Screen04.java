@@ -617,12 +617,12 @@ public class Screen04 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
   /** Same ten values as the REPL branch of run(CallContext). */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symScreen04, symActionBar, Boolean.TRUE, symBoolean);
     runtime.setAndCoerceProperty$Ex(symScreen04, symAlignHorizontal, num3, symNumber);
     runtime.setAndCoerceProperty$Ex(symScreen04, symAppName, "html5_game_template", symText);
@@ -635,28 +635,28 @@ public class Screen04 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symScreen04, symTitleVisible, Boolean.FALSE, symBoolean);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object gPictureInit() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda5() throws Throwable {
+  static Object gTitleInit() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda6() throws Throwable {
+  static Object gTextInit() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda7() throws Throwable {
+  static Object gLinkInit() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda8() throws Throwable {
+  static Object gNoteInit() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
   /** The detail screen that onClick_List_Item opens. */
-  static Object lambda9() {
+  static Object gDetailScreenInit() {
     return "ActivityContents";
   }
 
@@ -673,13 +673,13 @@ public class Screen04 extends Form implements Runnable {
         LList.makeList(new Object[] {"Do you want to exit?", "Exit", "Yes", "No", Boolean.FALSE}, 0), showChooseDialogArgTypes);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object materialTabLayout1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symSelectedTab, num2, symNumber);
     runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symTabs, "Lessons,Activities", symText);
     return runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object materialTabLayout1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symSelectedTab, num2, symNumber);
     runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symTabs, "Lessons,Activities", symText);
     return runtime.setAndCoerceProperty$Ex(symMaterialTabLayout1, symWidth, numFillParent, symNumber);
@@ -694,45 +694,45 @@ public class Screen04 extends Form implements Runnable {
         : Values.empty;
   }
 
-  static Object lambda12() throws Throwable {
+  static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, num22, symNumber);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextProperty, "Activities", symText);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object label1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, num22, symNumber);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextProperty, "Activities", symText);
     runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel2, symTextProperty, "Loading...", symText);
     return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label2InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLabel2, symTextProperty, "Loading...", symText);
     return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object admobBanner1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobBanner1, symAdUnit, "YOUR_BANNER_AD_UNIT_ID", symText);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object admobBanner1InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symAdmobBanner1, symAdUnit, "YOUR_BANNER_AD_UNIT_ID", symText);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object airtableAsync1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symApiKey, "YOUR_API_KEY", symText);
     runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symBaseId, "YOUR_BASE_ID", symText);
     return runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symTableName, "Activities", symText);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object airtableAsync1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symApiKey, "YOUR_API_KEY", symText);
     runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symBaseId, "YOUR_BASE_ID", symText);
     return runtime.setAndCoerceProperty$Ex(symAirtableAsync1, symTableName, "Activities", symText);
@@ -759,12 +759,12 @@ public class Screen04 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symLabel2, symTextProperty, sanitizedResponseText, symText);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object customListView1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symCustomListView1, symHeight, numFillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symCustomListView1, symWidth, numFillParent, symNumber);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object customListView1InitCompiled() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symCustomListView1, symHeight, numFillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symCustomListView1, symWidth, numFillParent, symNumber);
   }
@@ -798,11 +798,11 @@ public class Screen04 extends Form implements Runnable {
         openWithStartValueArgTypes, "open another screen with start value");
   }
 
-  static Object lambda22() throws Throwable {
+  static Object registered1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symRegistered1, symMessage, "Please confirm to continue.", symText);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object registered1InitCompiled() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symRegistered1, symMessage, "Please confirm to continue.", symText);
   }
 
