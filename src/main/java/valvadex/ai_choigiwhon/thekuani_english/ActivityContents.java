@@ -354,8 +354,8 @@ public class ActivityContents extends Form implements Runnable {
       symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       symActivityContents = (SimpleSymbol) new SimpleSymbol("ActivityContents").readResolve();
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -416,29 +416,29 @@ public class ActivityContents extends Form implements Runnable {
 
   @Override
   public void run() {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer1 = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run(localCallContext);
-      localThrowable = null;
-    } catch (Throwable localThrowable1) {
-      localThrowable = localThrowable1;
+      run(callContext);
+      thrown = null;
+    } catch (Throwable e) {
+      thrown = e;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer1);
+    ModuleBody.runCleanup(callContext, thrown, consumer);
   }
 
   /**
    * Collects the screen setup: applied at once in the REPL, otherwise queued for $define.
    */
-  public final void run(CallContext paramCallContext) throws Throwable {
-    Consumer localConsumer1 = paramCallContext.consumer;
+  public final void run(CallContext callContext) throws Throwable {
+    Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(symActivityContents));
-    FString localFString1 = strings.stringAppend(misc.symbol$To$String(symActivityContents), "-global-vars");
-    this.globalVarEnvironment = Environment.make(localFString1 == null ? null : localFString1.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symActivityContents), "-global-vars");
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     ActivityContents = null;
     this.formNameSymbol = symActivityContents;
     this.eventsToRegister = LList.Empty;
@@ -456,7 +456,7 @@ public class ActivityContents extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(symActivityContents, symShowListsAsJson, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symActivityContents, symSizing, "Responsive", symText);
       runtime.setAndCoerceProperty$Ex(symActivityContents, symTitle, "ActivityContents", symText);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(symActivityContents, symTitleVisible, Boolean.FALSE, symBoolean), localConsumer1);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(symActivityContents, symTitleVisible, Boolean.FALSE, symBoolean), consumer);
     } else {
       addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
@@ -483,31 +483,31 @@ public class ActivityContents extends Form implements Runnable {
     // Each field is filled by $define by reflection, under its component's name.
     this.VerticalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, verticalScrollArrangement1Type, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, verticalScrollArrangement1Type, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunk), consumer);
     } else {
       addToComponents(symActivityContents, verticalScrollArrangement1Type, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunkCompiled);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, image1Type, symImage1, image1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, image1Type, symImage1, image1InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, image1Type, symImage1, image1InitThunkCompiled);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label1Type, symLabel1, label1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label1Type, symLabel1, label1InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label1Type, symLabel1, label1InitThunkCompiled);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label2Type, symLabel2, label2InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label2Type, symLabel2, label2InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label2Type, symLabel2, label2InitThunkCompiled);
     }
     this.downloadButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, downloadButtonType, symDownloadButton, downloadButtonInitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, downloadButtonType, symDownloadButton, downloadButtonInitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, downloadButtonType, symDownloadButton, downloadButtonInitThunkCompiled);
     }
@@ -523,25 +523,25 @@ public class ActivityContents extends Form implements Runnable {
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, label3Type, symLabel3, label3InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, label3Type, symLabel3, label3InitThunk), consumer);
     } else {
       addToComponents(symActivityContents, label3Type, symLabel3, label3InitThunkCompiled);
     }
     this.AdmobBanner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobBanner1Type, symAdmobBanner1, admobBanner1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobBanner1Type, symAdmobBanner1, admobBanner1InitThunk), consumer);
     } else {
       addToComponents(symActivityContents, admobBanner1Type, symAdmobBanner1, admobBanner1InitThunkCompiled);
     }
     this.ActivityStarter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, activityStarter1Type, symActivityStarter1, activityStarter1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, activityStarter1Type, symActivityStarter1, activityStarter1InitThunk), consumer);
     } else {
       addToComponents(symActivityContents, activityStarter1Type, symActivityStarter1, activityStarter1InitThunkCompiled);
     }
     this.AdmobInterstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobInterstitial1Type, symAdmobInterstitial1, admobInterstitial1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobInterstitial1Type, symAdmobInterstitial1, admobInterstitial1InitThunk), consumer);
     } else {
       addToComponents(symActivityContents, admobInterstitial1Type, symAdmobInterstitial1, admobInterstitial1InitThunkCompiled);
     }
@@ -568,7 +568,7 @@ public class ActivityContents extends Form implements Runnable {
     // No property thunk: AdmobCore1 keeps its defaults.
     this.AdmobCore1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobCore1Type, symAdmobCore1, Boolean.FALSE), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symActivityContents, admobCore1Type, symAdmobCore1, Boolean.FALSE), consumer);
     } else {
       addToComponents(symActivityContents, admobCore1Type, symAdmobCore1, Boolean.FALSE);
     }
@@ -766,139 +766,139 @@ public class ActivityContents extends Form implements Runnable {
   }
 
   /** Unbound symbols yield Boolean.FALSE. */
-  public Object lookupInFormEnvironment(Symbol paramSymbol) {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public String getSimpleName(Object paramObject) {
-    return paramObject.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   @Override
-  public void onCreate(Bundle paramBundle) {
+  public void onCreate(Bundle savedInstanceState) {
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
-  public void androidLogForm(Object paramObject) {
+  public void androidLogForm(Object message) {
   }
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.formEnvironment, paramObject));
-    this.formEnvironment.put(paramSymbol, paramObject);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
+    this.formEnvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(paramSymbol) : hasEnvironment) ? this.formEnvironment.get(paramSymbol) : paramObject;
+    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
   }
 
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return this.formEnvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.formEnvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.globalVarEnvironment, paramObject));
-    this.globalVarEnvironment.put(paramSymbol, paramObject);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value));
+    this.globalVarEnvironment.put(name, value);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2) {
-    this.eventsToRegister = lists.cons(lists.cons(paramObject1, paramObject2), this.eventsToRegister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-    this.componentsToCreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.componentsToCreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2) {
-    this.globalVarsToCreate = lists.cons(LList.list2(paramObject1, paramObject2), this.globalVarsToCreate);
+  public void addToGlobalVars(Object name, Object thunk) {
+    this.globalVarsToCreate = lists.cons(LList.list2(name, thunk), this.globalVarsToCreate);
   }
 
-  public void addToFormDoAfterCreation(Object paramObject) {
-    this.formDoAfterCreation = lists.cons(paramObject, this.formDoAfterCreation);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.formDoAfterCreation = lists.cons(promise, this.formDoAfterCreation);
   }
 
-  public void sendError(Object paramObject) {
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
-  public void processException(Object paramObject) {
+  public void processException(Object exception) {
     try {
-      Object localObject1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, symGetMessage));
-      RuntimeErrorAlert.alert(this, localObject1 == null ? null : localObject1.toString(),
-          paramObject instanceof YailRuntimeError ? ((YailRuntimeError) paramObject).getErrorType() : "Runtime Error",
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, symGetMessage));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+          exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
           "End Application");
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-    boolean bool = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(paramString1);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean handled = true;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == paramComponent) {
-        Object localObject = lookupHandler(paramString1, paramString2);
+      if (lookupInFormEnvironment(registeredObject) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(localObject, LList.makeList(paramArrayOfObject, 0));
-        } catch (StopBlocksExecution localStopBlocksExecution) {
-          bool = false;
-        } catch (PermissionException localPermissionException) {
-          localPermissionException.printStackTrace();
-          boolean isForm = this == paramComponent;
-          if (isForm ? !IsEqual.apply(paramString2, "PermissionNeeded") : !isForm) {
-            PermissionDenied(paramComponent, paramString2, localPermissionException.getPermissionNeeded());
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+        } catch (StopBlocksExecution e) {
+          handled = false;
+        } catch (PermissionException e) {
+          e.printStackTrace();
+          boolean isForm = this == component;
+          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
-            processException(localPermissionException);
+            processException(e);
           }
-          bool = false;
-        } catch (Throwable localThrowable) {
-          androidLogForm(localThrowable.getMessage());
-          localThrowable.printStackTrace();
-          processException(localThrowable);
-          bool = false;
+          handled = false;
+        } catch (Throwable e) {
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          processException(e);
+          handled = false;
         }
       } else {
-        bool = false;
+        handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
-      bool = false;
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     boolean isForm = true;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(paramComponent), "$", paramString));
-    Object localObject = lookupInFormEnvironment(handlerSymbol);
-    if (localObject != Boolean.FALSE) {
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(localObject, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
-      } catch (StopBlocksExecution localStopBlocksExecution) {
-      } catch (PermissionException localPermissionException) {
-        localPermissionException.printStackTrace();
-        if (this != paramComponent) {
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      } catch (StopBlocksExecution e) {
+      } catch (PermissionException e) {
+        e.printStackTrace();
+        if (this != component) {
           isForm = false;
         }
-        if (isForm ? !IsEqual.apply(paramString, "PermissionNeeded") : !isForm) {
-          PermissionDenied(paramComponent, paramString, localPermissionException.getPermissionNeeded());
+        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
-          processException(localPermissionException);
+          processException(e);
         }
-      } catch (Throwable localThrowable) {
-        androidLogForm(localThrowable.getMessage());
-        localThrowable.printStackTrace();
-        processException(localThrowable);
+      } catch (Throwable e) {
+        androidLogForm(e.getMessage());
+        e.printStackTrace();
+        processException(e);
       }
     }
   }
 
-  public Object lookupHandler(Object paramObject1, Object paramObject2) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(paramObject1 == null
-        ? null : paramObject1.toString(), paramObject2 != null ? paramObject2.toString() : null)));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
+        ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   /** Runs the queued setup: events, form properties, components, globals, properties, Initialize. */
@@ -908,18 +908,18 @@ public class ActivityContents extends Form implements Runnable {
       Language.setDefaults(Scheme.getInstance());
       try {
         run();
-      } catch (Exception localException) {
-        androidLogForm(localException.getMessage());
-        processException(localException);
+      } catch (Exception e) {
+        androidLogForm(e.getMessage());
+        processException(e);
       }
       ActivityContents = this;
       addToFormEnvironment(symActivityContents, this);
       Pair eventPair;
-      for (Object localObject = this.eventsToRegister; localObject != LList.Empty; localObject = eventPair.getCdr()) {
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
-          eventPair = (Pair) localObject;
-        } catch (ClassCastException localClassCastException) {
-          throw new WrongType(localClassCastException, "arg0", -2, localObject);
+          eventPair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
         }
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -931,21 +931,21 @@ public class ActivityContents extends Form implements Runnable {
         LList components = lists.reverse(this.componentsToCreate);
         addToGlobalVars(symTheNullValue, nullValueThunk);
         Pair thunkPair;
-        for (Object localObject = lists.reverse(this.formDoAfterCreation); localObject != LList.Empty; localObject = thunkPair.getCdr()) {
+        for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
-            thunkPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            thunkPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           misc.force(thunkPair.getCar());
         }
         LList componentDescriptors = components;
         Pair componentPair;
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = componentPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
-            componentPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            componentPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -955,8 +955,8 @@ public class ActivityContents extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -964,18 +964,18 @@ public class ActivityContents extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
         }
         LList varValPairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
-        for (Object localObject = varValPairs; localObject != LList.Empty; localObject = varPair.getCdr()) {
+        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
-            varPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            varPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -983,18 +983,18 @@ public class ActivityContents extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
         componentDescriptors = components;
         Pair initPair;
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = initPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
-            initPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            initPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -1004,56 +1004,56 @@ public class ActivityContents extends Form implements Runnable {
           }
         }
         Pair callPair;
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = callPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
           try {
-            callPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            callPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError localYailRuntimeError) {
-        processException(localYailRuntimeError);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
-  public static SimpleSymbol symbolAppend(Object[] paramVarArgs) throws Throwable {
-    LList localSymbols = LList.makeList(paramVarArgs, 0);
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+    LList symbolList = LList.makeList(symbols, 0);
     Procedure localProcedure = Scheme.apply;
     ModuleMethod localStringAppend = strings.string$Mnappend;
-    LList localStrings = LList.Empty;
-    Object localObject = localSymbols;
-    while (localObject != LList.Empty) {
-      Pair localPair;
+    LList names = LList.Empty;
+    Object rest = symbolList;
+    while (rest != LList.Empty) {
+      Pair pair;
       try {
-        localPair = (Pair) localObject;
-      } catch (ClassCastException localClassCastException) {
-        throw new WrongType(localClassCastException, "arg0", -2, localObject);
+        pair = (Pair) rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      localObject = localPair.getCdr();
-      Object localCar = localPair.getCar();
-      Symbol localSymbol;
+      rest = pair.getCdr();
+      Object item = pair.getCar();
+      Symbol symbol;
       try {
-        localSymbol = (Symbol) localCar;
-      } catch (ClassCastException localClassCastException) {
-        throw new WrongType(localClassCastException, "symbol->string", 1, localCar);
+        symbol = (Symbol) item;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, item);
       }
-      localStrings = Pair.make(misc.symbol$To$String(localSymbol), localStrings);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object localResult = localProcedure.apply2(localStringAppend, LList.reverseInPlace(localStrings));
-    CharSequence localSequence;
+    Object joined = localProcedure.apply2(localStringAppend, LList.reverseInPlace(names));
+    CharSequence joinedName;
     try {
-      localSequence = (CharSequence) localResult;
-    } catch (ClassCastException localClassCastException) {
-      throw new WrongType(localClassCastException, "string->symbol", 1, localResult);
+      joinedName = (CharSequence) joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
-    return misc.string$To$Symbol(localSequence);
+    return misc.string$To$Symbol(joinedName);
   }
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -518,8 +518,8 @@ public class contents extends Form implements Runnable {
       symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       symContents = (SimpleSymbol) new SimpleSymbol("contents").readResolve();
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -606,17 +606,17 @@ public class contents extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer1 = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run(localCallContext);
-      localThrowable = null;
-    } catch (Throwable localThrowable1) {
-      localThrowable = localThrowable1;
+      run(callContext);
+      thrown = null;
+    } catch (Throwable e) {
+      thrown = e;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer1);
+    ModuleBody.runCleanup(callContext, thrown, consumer);
   }
 
   /**
@@ -624,14 +624,14 @@ public class contents extends Form implements Runnable {
    * step is queued on the lists and in the environment, and $define walks them later. The order of
    * the addToComponents calls below becomes the creation order.
    */
-  public final void run(CallContext paramCallContext) throws Throwable {
-    Consumer localConsumer1 = paramCallContext.consumer;
+  public final void run(CallContext callContext) throws Throwable {
+    Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
     // Both environments are named after the screen symbol: "contents" and "contents-global-vars".
     this.formEnvironment = Environment.make(misc.symbol$To$String(symContents));
-    FString localFString1 = strings.stringAppend(misc.symbol$To$String(symContents), "-global-vars");
-    this.globalVarEnvironment = Environment.make(localFString1 == null ? null : localFString1.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symContents), "-global-vars");
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     contents = null;
     this.formNameSymbol = symContents;
     // All four lists start empty. Every add method prepends, so each list ends up in reverse call
@@ -653,7 +653,7 @@ public class contents extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(symContents, symShowListsAsJson, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symContents, symSizing, "Responsive", symText);
       runtime.setAndCoerceProperty$Ex(symContents, symTitle, "contents", symText);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(symContents, symTitleVisible, Boolean.FALSE, symBoolean), localConsumer1);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(symContents, symTitleVisible, Boolean.FALSE, symBoolean), consumer);
     } else {
       // Deferred as a Promise, so the properties are set only when $define forces it. That happens
       // after the form is bound in its own environment and before any component exists.
@@ -686,13 +686,13 @@ public class contents extends Form implements Runnable {
     // exactly.
     this.Label11 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, label11ReplType, symLabel11, label11InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, label11ReplType, symLabel11, label11InitThunk), consumer);
     } else {
       addToComponents(symContents, label11Type, symLabel11, label11InitThunkCompiled);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, label1ReplType, symLabel1, label1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, label1ReplType, symLabel1, label1InitThunk), consumer);
     } else {
       addToComponents(symContents, label1Type, symLabel1, label1InitThunkCompiled);
     }
@@ -701,7 +701,7 @@ public class contents extends Form implements Runnable {
     // there only once it has been created.
     this.VerticalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, verticalScrollArrangement1ReplType, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, verticalScrollArrangement1ReplType, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunk), consumer);
     } else {
       addToComponents(symContents, verticalScrollArrangement1Type, symVerticalScrollArrangement1, verticalScrollArrangement1InitThunkCompiled);
     }
@@ -710,67 +710,67 @@ public class contents extends Form implements Runnable {
     // the screen.
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label3ReplType, symLabel3, label3InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label3ReplType, symLabel3, label3InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label3Type, symLabel3, label3InitThunkCompiled);
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label4ReplType, symLabel4, label4InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label4ReplType, symLabel4, label4InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label4Type, symLabel4, label4InitThunkCompiled);
     }
     this.Label10 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label10ReplType, symLabel10, label10InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label10ReplType, symLabel10, label10InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label10Type, symLabel10, label10InitThunkCompiled);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, image1ReplType, symImage1, image1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, image1ReplType, symImage1, image1InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, image1Type, symImage1, image1InitThunkCompiled);
     }
     this.Label9 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label9ReplType, symLabel9, label9InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label9ReplType, symLabel9, label9InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label9Type, symLabel9, label9InitThunkCompiled);
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label5ReplType, symLabel5, label5InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label5ReplType, symLabel5, label5InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label5Type, symLabel5, label5InitThunkCompiled);
     }
     this.Label8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label8ReplType, symLabel8, label8InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label8ReplType, symLabel8, label8InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label8Type, symLabel8, label8InitThunkCompiled);
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label6ReplType, symLabel6, label6InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label6ReplType, symLabel6, label6InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label6Type, symLabel6, label6InitThunkCompiled);
     }
     this.Label7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label7ReplType, symLabel7, label7InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, label7ReplType, symLabel7, label7InitThunk), consumer);
     } else {
       addToComponents(symVerticalScrollArrangement1, label7Type, symLabel7, label7InitThunkCompiled);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, label2ReplType, symLabel2, label2InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, label2ReplType, symLabel2, label2InitThunk), consumer);
     } else {
       addToComponents(symContents, label2Type, symLabel2, label2InitThunkCompiled);
     }
     this.AdmobBanner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobBanner1ReplType, symAdmobBanner1, admobBanner1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobBanner1ReplType, symAdmobBanner1, admobBanner1InitThunk), consumer);
     } else {
       addToComponents(symContents, admobBanner1Type, symAdmobBanner1, admobBanner1InitThunkCompiled);
     }
@@ -778,14 +778,14 @@ public class contents extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE stands in place of an init thunk. $define skips property setup for this
       // component but still creates it and calls callInitialize on it.
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, activityStarter1ReplType, symActivityStarter1, Boolean.FALSE), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, activityStarter1ReplType, symActivityStarter1, Boolean.FALSE), consumer);
     } else {
       addToComponents(symContents, activityStarter1Type, symActivityStarter1, Boolean.FALSE);
     }
     this.AdmobCore1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Same as ActivityStarter1: no property thunk, so AdmobCore1 keeps its constructor defaults.
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobCore1ReplType, symAdmobCore1, Boolean.FALSE), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobCore1ReplType, symAdmobCore1, Boolean.FALSE), consumer);
     } else {
       addToComponents(symContents, admobCore1Type, symAdmobCore1, Boolean.FALSE);
     }
@@ -801,7 +801,7 @@ public class contents extends Form implements Runnable {
     }
     this.AdmobInterstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobInterstitial1ReplType, symAdmobInterstitial1, admobInterstitial1InitThunk), localConsumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(symContents, admobInterstitial1ReplType, symAdmobInterstitial1, admobInterstitial1InitThunk), consumer);
     } else {
       addToComponents(symContents, admobInterstitial1Type, symAdmobInterstitial1, admobInterstitial1InitThunkCompiled);
     }
@@ -1317,87 +1317,87 @@ public class contents extends Form implements Runnable {
    * Unbound symbols yield Boolean.FALSE. Callers test against Boolean.FALSE, so a symbol bound to
    * Boolean.FALSE looks the same as an unbound one.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol) {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
    * Gives the class name without its package, for example "Label". A null argument throws
    * NullPointerException.
    */
-  public String getSimpleName(Object paramObject) {
-    return paramObject.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   @Override
-  public void onCreate(Bundle paramBundle) {
+  public void onCreate(Bundle savedInstanceState) {
     // Set first, ahead of super.onCreate, so it is already in place while the base form is
     // created.
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
-  public void androidLogForm(Object paramObject) {
+  public void androidLogForm(Object message) {
   }
 
   /**
    * Handlers and components share this single environment, keyed by symbol.
    */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.formEnvironment, paramObject));
-    this.formEnvironment.put(paramSymbol, paramObject);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
+    this.formEnvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // With no environment, or with the symbol unbound, the caller's default is returned. A bound
     // value is returned even when it is null.
     boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(paramSymbol) : hasEnvironment) ? this.formEnvironment.get(paramSymbol) : paramObject;
+    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
   }
 
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return this.formEnvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.formEnvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.globalVarEnvironment, paramObject));
-    this.globalVarEnvironment.put(paramSymbol, paramObject);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value));
+    this.globalVarEnvironment.put(name, value);
   }
 
   /**
    * Each entry is a (component . event) pair. $define registers them in this list's order, which
    * is the reverse of the calls.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2) {
-    this.eventsToRegister = lists.cons(lists.cons(paramObject1, paramObject2), this.eventsToRegister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * Each entry is (container type name init-thunk). $define reverses the list, so components are
    * created in call order.
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-    this.componentsToCreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.componentsToCreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   /**
    * Each entry is (name thunk). $define calls the thunk and stores its result rather than the
    * thunk itself.
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2) {
-    this.globalVarsToCreate = lists.cons(LList.list2(paramObject1, paramObject2), this.globalVarsToCreate);
+  public void addToGlobalVars(Object name, Object thunk) {
+    this.globalVarsToCreate = lists.cons(LList.list2(name, thunk), this.globalVarsToCreate);
   }
 
   /**
    * $define forces these after reversing the list, so they run in call order.
    */
-  public void addToFormDoAfterCreation(Object paramObject) {
-    this.formDoAfterCreation = lists.cons(paramObject, this.formDoAfterCreation);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.formDoAfterCreation = lists.cons(promise, this.formDoAfterCreation);
   }
 
-  public void sendError(Object paramObject) {
+  public void sendError(Object error) {
     // A null argument is passed on as a null message.
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1405,14 +1405,14 @@ public class contents extends Form implements Runnable {
    * YailRuntimeError's error type, or "Runtime Error" for anything else, and the button reads "End
    * Application". Any throwable raised while building the alert is rethrown unchecked.
    */
-  public void processException(Object paramObject) {
+  public void processException(Object exception) {
     try {
-      Object localObject1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, symGetMessage));
-      RuntimeErrorAlert.alert(this, localObject1 == null ? null : localObject1.toString(),
-          paramObject instanceof YailRuntimeError ? ((YailRuntimeError) paramObject).getErrorType() : "Runtime Error",
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, symGetMessage));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+          exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
           "End Application");
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -1422,47 +1422,47 @@ public class contents extends Form implements Runnable {
    * component, when the handler stopped with StopBlocksExecution, or when it threw.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-    boolean bool = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(paramString1);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean handled = true;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       // Identity check: an event from any object other than the one bound under this name is
       // ignored.
-      if (lookupInFormEnvironment(registeredObject) == paramComponent) {
-        Object localObject = lookupHandler(paramString1, paramString2);
+      if (lookupInFormEnvironment(registeredObject) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // The event arguments are passed to the handler as a list in array order.
-          Scheme.apply.apply2(localObject, LList.makeList(paramArrayOfObject, 0));
-        } catch (StopBlocksExecution localStopBlocksExecution) {
-          bool = false;
-        } catch (PermissionException localPermissionException) {
-          localPermissionException.printStackTrace();
-          boolean isForm = this == paramComponent;
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+        } catch (StopBlocksExecution e) {
+          handled = false;
+        } catch (PermissionException e) {
+          e.printStackTrace();
+          boolean isForm = this == component;
           // A form's own PermissionNeeded event must not trigger PermissionDenied again.
-          if (isForm ? !IsEqual.apply(paramString2, "PermissionNeeded") : !isForm) {
-            PermissionDenied(paramComponent, paramString2, localPermissionException.getPermissionNeeded());
+          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             // Reached only when this form's own PermissionNeeded handler fails, so the failure is
             // reported instead of raising PermissionDenied.
-            processException(localPermissionException);
+            processException(e);
           }
-          bool = false;
-        } catch (Throwable localThrowable) {
-          androidLogForm(localThrowable.getMessage());
-          localThrowable.printStackTrace();
-          processException(localThrowable);
-          bool = false;
+          handled = false;
+        } catch (Throwable e) {
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          processException(e);
+          handled = false;
         }
       } else {
-        bool = false;
+        handled = false;
       }
     } else {
       // The name is no longer in the form environment, so delegation for this component and event
       // is dropped.
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
-      bool = false;
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   /**
@@ -1472,31 +1472,31 @@ public class contents extends Form implements Runnable {
    * dispatchEvent.
    */
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     boolean isForm = true;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(paramComponent), "$", paramString));
-    Object localObject = lookupInFormEnvironment(handlerSymbol);
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
     // With no generic handler bound, the event is ignored without any report.
-    if (localObject != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(localObject, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
-      } catch (StopBlocksExecution localStopBlocksExecution) {
-      } catch (PermissionException localPermissionException) {
-        localPermissionException.printStackTrace();
-        if (this != paramComponent) {
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      } catch (StopBlocksExecution e) {
+      } catch (PermissionException e) {
+        e.printStackTrace();
+        if (this != component) {
           isForm = false;
         }
         // Same rule as dispatchEvent: PermissionDenied is raised unless the failing event is this
         // form's own PermissionNeeded.
-        if (isForm ? !IsEqual.apply(paramString, "PermissionNeeded") : !isForm) {
-          PermissionDenied(paramComponent, paramString, localPermissionException.getPermissionNeeded());
+        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
-          processException(localPermissionException);
+          processException(e);
         }
-      } catch (Throwable localThrowable) {
-        androidLogForm(localThrowable.getMessage());
-        localThrowable.printStackTrace();
-        processException(localThrowable);
+      } catch (Throwable e) {
+        androidLogForm(e.getMessage());
+        e.printStackTrace();
+        processException(e);
       }
     }
   }
@@ -1506,9 +1506,9 @@ public class contents extends Form implements Runnable {
    * AdmobInterstitial1$AdShowed. That is the symbol run(CallContext) bound the handler under. A
    * null part is passed on as null.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(paramObject1 == null
-        ? null : paramObject1.toString(), paramObject2 != null ? paramObject2.toString() : null)));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
+        ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   /**
@@ -1525,9 +1525,9 @@ public class contents extends Form implements Runnable {
       // failed.
       try {
         run();
-      } catch (Exception localException) {
-        androidLogForm(localException.getMessage());
-        processException(localException);
+      } catch (Exception e) {
+        androidLogForm(e.getMessage());
+        processException(e);
       }
       contents = this;
       // The form must be in its own environment before components are made, because every
@@ -1535,11 +1535,11 @@ public class contents extends Form implements Runnable {
       addToFormEnvironment(symContents, this);
       Pair eventPair;
       // Events are registered in eventsToRegister order, the reverse of the addToEvents calls.
-      for (Object localObject = this.eventsToRegister; localObject != LList.Empty; localObject = eventPair.getCdr()) {
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
-          eventPair = (Pair) localObject;
-        } catch (ClassCastException localClassCastException) {
-          throw new WrongType(localClassCastException, "arg0", -2, localObject);
+          eventPair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
         }
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -1556,21 +1556,21 @@ public class contents extends Form implements Runnable {
         addToGlobalVars(symTheNullValue, nullValueThunk);
         Pair thunkPair;
         // Form-level properties are applied before any component exists.
-        for (Object localObject = lists.reverse(this.formDoAfterCreation); localObject != LList.Empty; localObject = thunkPair.getCdr()) {
+        for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
-            thunkPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            thunkPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           misc.force(thunkPair.getCar());
         }
         LList componentDescriptors = components;
         Pair componentPair;
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = componentPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
-            componentPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            componentPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -1580,8 +1580,8 @@ public class contents extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Constructs the component reflectively, with its container as the only constructor
@@ -1593,18 +1593,18 @@ public class contents extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
         }
         LList varValPairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
-        for (Object localObject = varValPairs; localObject != LList.Empty; localObject = varPair.getCdr()) {
+        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
-            varPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            varPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -1612,8 +1612,8 @@ public class contents extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // The thunk is called with no arguments, and its result is what gets bound.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
@@ -1622,11 +1622,11 @@ public class contents extends Form implements Runnable {
         Pair initPair;
         // Property thunks run only after every component exists, so a thunk may refer to any
         // component. Entries holding Boolean.FALSE are skipped.
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = initPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
-            initPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            initPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -1637,22 +1637,22 @@ public class contents extends Form implements Runnable {
         }
         Pair callPair;
         // callInitialize runs last, after all properties are set, in creation order.
-        for (Object localObject = componentDescriptors; localObject != LList.Empty; localObject = callPair.getCdr()) {
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
           try {
-            callPair = (Pair) localObject;
-          } catch (ClassCastException localClassCastException) {
-            throw new WrongType(localClassCastException, "arg0", -2, localObject);
+            callPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError localYailRuntimeError) {
-        processException(localYailRuntimeError);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -1660,39 +1660,39 @@ public class contents extends Form implements Runnable {
    * Joins the names of symbol arguments into one symbol; for example, symbols a and b give ab. A
    * non-symbol argument throws WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramVarArgs) throws Throwable {
-    LList localSymbols = LList.makeList(paramVarArgs, 0);
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+    LList symbolList = LList.makeList(symbols, 0);
     Procedure localProcedure = Scheme.apply;
     ModuleMethod localStringAppend = strings.string$Mnappend;
-    LList localStrings = LList.Empty;
-    Object localObject = localSymbols;
-    while (localObject != LList.Empty) {
-      Pair localPair;
+    LList names = LList.Empty;
+    Object rest = symbolList;
+    while (rest != LList.Empty) {
+      Pair pair;
       try {
-        localPair = (Pair) localObject;
-      } catch (ClassCastException localClassCastException) {
-        throw new WrongType(localClassCastException, "arg0", -2, localObject);
+        pair = (Pair) rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      localObject = localPair.getCdr();
-      Object localCar = localPair.getCar();
-      Symbol localSymbol;
+      rest = pair.getCdr();
+      Object item = pair.getCar();
+      Symbol symbol;
       try {
-        localSymbol = (Symbol) localCar;
-      } catch (ClassCastException localClassCastException) {
-        throw new WrongType(localClassCastException, "symbol->string", 1, localCar);
+        symbol = (Symbol) item;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, item);
       }
       // The names are prepended while walking. reverseInPlace then restores argument order before
       // they are joined.
-      localStrings = Pair.make(misc.symbol$To$String(localSymbol), localStrings);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object localResult = localProcedure.apply2(localStringAppend, LList.reverseInPlace(localStrings));
-    CharSequence localSequence;
+    Object joined = localProcedure.apply2(localStringAppend, LList.reverseInPlace(names));
+    CharSequence joinedName;
     try {
-      localSequence = (CharSequence) localResult;
-    } catch (ClassCastException localClassCastException) {
-      throw new WrongType(localClassCastException, "string->symbol", 1, localResult);
+      joinedName = (CharSequence) joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
-    return misc.string$To$Symbol(localSequence);
+    return misc.string$To$Symbol(joinedName);
   }
 
   static Object returnNull() {
