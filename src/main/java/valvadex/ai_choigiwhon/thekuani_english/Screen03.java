@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -393,9 +392,8 @@ public class Screen03 extends Form implements Runnable {
     dispatchEventProc = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
     dispatchGenericEventProc = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
     lookupHandlerProc = new ModuleMethod(frame, 17, symLookupHandler, 8194);
-    ModuleMethod localModuleMethod1 = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod1.setProperty("source-location", "/tmp/runtime7663681878517257623.scm:627");
-    nullValueThunk = localModuleMethod1;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7663681878517257623.scm:627");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     gPictureThunk = new ModuleMethod(frame, 21, null, 0);
@@ -856,8 +854,7 @@ public class Screen03 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    return this.formEnvironment != null && this.formEnvironment.isBound(name) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1005,9 +1002,8 @@ public class Screen03 extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair componentPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
             componentPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1015,7 +1011,6 @@ public class Screen03 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1054,23 +1049,21 @@ public class Screen03 extends Form implements Runnable {
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
         }
         Pair callPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
           try {
             callPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1078,7 +1071,6 @@ public class Screen03 extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
@@ -1090,11 +1082,8 @@ public class Screen03 extends Form implements Runnable {
   }
 
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbolList = LList.makeList(symbols, 0);
-    Procedure localProcedure = Scheme.apply;
-    ModuleMethod localStringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbolList;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1112,7 +1101,7 @@ public class Screen03 extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = localProcedure.apply2(localStringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence joinedName;
     try {
       joinedName = (CharSequence) joined;

@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -557,9 +556,8 @@ public class contents extends Form implements Runnable {
 
     // $define binds *the-null-value* to whatever this thunk returns. The source location only
     // labels the thunk.
-    ModuleMethod localModuleMethod1 = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod1.setProperty("source-location", "/tmp/runtime7663681878517257623.scm:627");
-    nullValueThunk = localModuleMethod1;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7663681878517257623.scm:627");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     // Wrapped in a Promise by run(CallContext) when not in the REPL, and forced by $define.
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
@@ -1351,8 +1349,7 @@ public class contents extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // With no environment, or with the symbol unbound, the caller's default is returned. A bound
     // value is returned even when it is null.
-    boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    return this.formEnvironment != null && this.formEnvironment.isBound(name) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1564,9 +1561,8 @@ public class contents extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair componentPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
             componentPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1574,7 +1570,6 @@ public class contents extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1618,18 +1613,16 @@ public class contents extends Form implements Runnable {
           // The thunk is called with no arguments, and its result is what gets bound.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         // Property thunks run only after every component exists, so a thunk may refer to any
         // component. Entries holding Boolean.FALSE are skipped.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1637,7 +1630,7 @@ public class contents extends Form implements Runnable {
         }
         Pair callPair;
         // callInitialize runs last, after all properties are set, in creation order.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
           try {
             callPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1645,7 +1638,6 @@ public class contents extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
@@ -1661,11 +1653,8 @@ public class contents extends Form implements Runnable {
    * non-symbol argument throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbolList = LList.makeList(symbols, 0);
-    Procedure localProcedure = Scheme.apply;
-    ModuleMethod localStringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbolList;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1685,7 +1674,7 @@ public class contents extends Form implements Runnable {
       // they are joined.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = localProcedure.apply2(localStringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence joinedName;
     try {
       joinedName = (CharSequence) joined;
