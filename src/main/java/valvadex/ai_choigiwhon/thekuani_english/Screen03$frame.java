@@ -115,12 +115,11 @@ class Screen03$frame extends ModuleBody {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
       case 7:
-        Screen03 screen03 = this.$main;
         try {
           Symbol symbol = (Symbol) object;
           // The primitive result is mapped to the shared Boolean constants so it reads as #t or
           // #f.
-          return screen03.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, object);
         }
@@ -200,19 +199,17 @@ class Screen03$frame extends ModuleBody {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
       case 4:
-        Screen03 screen03 = this.$main;
         try {
           Symbol symbol = (Symbol) object;
-          screen03.addToFormEnvironment(symbol, object2);
+          this.$main.addToFormEnvironment(symbol, object2);
           return Values.empty;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, object);
         }
       case 8:
-        Screen03 targetScreen = this.$main;
         try {
           Symbol symbol = (Symbol) object;
-          targetScreen.addToGlobalVarEnvironment(symbol, object2);
+          this.$main.addToGlobalVarEnvironment(symbol, object2);
           return Values.empty;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, object);
@@ -291,7 +288,6 @@ class Screen03$frame extends ModuleBody {
   public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4) throws Throwable {
     switch (moduleMethod.selector) {
       case 15:
-        Screen03 screen03 = this.$main;
         try {
           // The casts are nested so that each ClassCastException is caught at its own level and
           // reports the position of the argument that failed.
@@ -302,7 +298,7 @@ class Screen03$frame extends ModuleBody {
               String eventName = (String) object3;
               try {
                 Object[] objectArray = (Object[]) object4;
-                return screen03.dispatchEvent(component, componentName, eventName, objectArray) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, objectArray) ? Boolean.TRUE : Boolean.FALSE;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, object4);
               }
@@ -316,7 +312,6 @@ class Screen03$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 1, object);
         }
       case 16:
-        Screen03 targetScreen = this.$main;
         try {
           Component component = (Component) object;
           try {
@@ -325,7 +320,7 @@ class Screen03$frame extends ModuleBody {
             boolean notAlreadyHandled = !(object3 == Boolean.FALSE);
             try {
               Object[] objectArray = (Object[]) object4;
-              targetScreen.dispatchGenericEvent(component, eventName, notAlreadyHandled, objectArray);
+              this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, objectArray);
               return Values.empty;
             } catch (ClassCastException e) {
               throw new WrongType(e, "dispatchGenericEvent", 4, object4);

@@ -35,7 +35,6 @@ public class Screen04$frame extends ModuleBody {
             case 1:
                 return this.$main.getSimpleName(arg);
             case 2: {
-                Screen04 screen = this.$main;
                 Bundle bundle;
                 try {
                     // A Java cast lets null through, so a null argument reaches onCreate
@@ -47,7 +46,7 @@ public class Screen04$frame extends ModuleBody {
                     // the Java method.
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                screen.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 // Methods with no result return Values.empty, so the caller receives no values
                 // instead of a Java null.
                 return Values.empty;
@@ -56,17 +55,15 @@ public class Screen04$frame extends ModuleBody {
                 this.$main.androidLogForm(arg);
                 return Values.empty;
             case 5: {
-                Screen04 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return screen.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Screen04 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -75,7 +72,7 @@ public class Screen04$frame extends ModuleBody {
                 }
                 // The boolean result is boxed as the shared Boolean.TRUE or Boolean.FALSE
                 // instances, which Scheme reads as #t and #f.
-                return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.$main.addToFormDoAfterCreation(arg);
@@ -184,35 +181,32 @@ public class Screen04$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                Screen04 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 5: {
-                Screen04 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 8: {
-                Screen04 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 9:
@@ -297,7 +291,6 @@ public class Screen04$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Screen04 screen = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -324,10 +317,9 @@ public class Screen04$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Screen04 screen = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -350,7 +342,7 @@ public class Screen04$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen.dispatchGenericEvent(component, eventName, truthy, args);
+                this.$main.dispatchGenericEvent(component, eventName, truthy, args);
                 return Values.empty;
             }
             case 40:

@@ -171,9 +171,6 @@ public class contents$frame extends ModuleBody
       break;
     case 2: 
     {
-      // result briefly holds the form so it can be cast and called. It is then replaced by the
-      // call's own return value or by Values.empty.
-      result = this.$main;
       Bundle bundle;
       try
       {
@@ -185,7 +182,7 @@ public class contents$frame extends ModuleBody
         // argument.
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      ((contents)result).onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -207,7 +204,6 @@ public class contents$frame extends ModuleBody
       break;
     case 5: 
     {
-      result = this.$main;
       Symbol symbol;
       try
       {
@@ -217,12 +213,11 @@ public class contents$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = ((contents)result).lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 7: 
     {
-      result = this.$main;
       Symbol symbol;
       try
       {
@@ -234,7 +229,7 @@ public class contents$frame extends ModuleBody
       }
       // The Java boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE for the Scheme
       // caller.
-      if (((contents)result).isBoundInFormEnvironment(symbol)) {
+      if (this.$main.isBoundInFormEnvironment(symbol)) {
         result = Boolean.TRUE;
       } else {
         result = Boolean.FALSE;
@@ -692,7 +687,6 @@ public class contents$frame extends ModuleBody
       break;
     case 4: 
     {
-      result = this.$main;
       Symbol symbol;
       try
       {
@@ -702,13 +696,12 @@ public class contents$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      ((contents)result).addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 5: 
     {
-      result = this.$main;
       Symbol symbol;
       try
       {
@@ -720,12 +713,11 @@ public class contents$frame extends ModuleBody
       }
       // Two-argument form of the lookup. The second value is passed alongside the symbol, unlike
       // the one-argument call in apply1.
-      result = ((contents)result).lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 8: 
     {
-      result = this.$main;
       Symbol symbol;
       try
       {
@@ -735,7 +727,7 @@ public class contents$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      ((contents)result).addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -771,7 +763,6 @@ public class contents$frame extends ModuleBody
       break;
     case 15: 
     {
-      result = this.$main;
       Component component;
       try
       {
@@ -811,7 +802,7 @@ public class contents$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result is handed back as Boolean.TRUE or Boolean.FALSE.
-      boolean handled = ((contents)result).dispatchEvent(component, componentName, eventName, args);
+      boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
       if (handled) {
         result = Boolean.TRUE;
       } else {
@@ -821,7 +812,6 @@ public class contents$frame extends ModuleBody
     }
     case 16: 
     {
-      result = this.$main;
       Component component;
       try
       {
@@ -859,7 +849,7 @@ public class contents$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
       // Any value other than #f counts as true.
-      ((contents)result).dispatchGenericEvent(component, eventName, arg3 != falseValue, args);
+      this.$main.dispatchGenericEvent(component, eventName, arg3 != falseValue, args);
       result = Values.empty;
       break;
     }
